@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import com.briritor.laonainaiwushuang.R;
 import com.briritor.sdk.GJ;
+import com.briritor.sdk.LinkNet;
+import com.briritor.sdk.SIMCardInfo;
 import com.briritor.sdk.YAnalytics.Ytdga;
 import com.briritor.sdk.YMM.IAPHandler;
 import com.mrocker.push.PushManager;
@@ -37,6 +39,8 @@ public static boolean s_isBilling = false;
 		// initProvider must run before initializeApp, which dereferences the provider it assigns.
 		GJ.initProvider();
 		GJ.initializeApp(this);
+		LinkNet.initProvider();
+		SIMCardInfo.getInstance().setContext(this);
 		s_isBilling = false;
 		// Keeps the display on while this window is visible.
 		getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -13,8 +13,9 @@ public class YStartActivity extends Activity {
 		moshao.toast(this);
 		super.onCreate(savedInstanceState);
 		
-		// Starts the game activity on every create; this activity is not finished here.
+		// Starts the game activity and finishes, so Back from the game leaves the app.
 		Intent mainIntent = new Intent(YStartActivity.this, Luajavabridge.class);
 		YStartActivity.this.startActivity(mainIntent);
+		finish();
 	}
 }

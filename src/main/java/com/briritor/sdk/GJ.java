@@ -97,9 +97,10 @@ public class GJ {
 	 ************************************************************/
 
 	public static void callLuaBillingCallback( final int s1, final int s2 ) {
-		// With no Lua callback id registered, s_isBilling is never reset here, so later doBilling
-		// calls are ignored.
-		if( s_luaBillingCBId != 0 ) {
+		// With no Lua callback id registered, only s_isBilling is reset, so the next purchase can start.
+		if( s_luaBillingCBId == 0 ) {
+			Luajavabridge.s_isBilling = false;
+		} else {
 			final int billingIndex = s1;
 			final int type = s2;
 			Luajavabridge.s_instance.runOnGLThread( new Runnable() {

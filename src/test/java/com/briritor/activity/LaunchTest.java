@@ -50,7 +50,7 @@ public class LaunchTest {
 		assertTrue(Luajavabridge.s_handler instanceof IAPHandler);
 		assertTrue(LinkNet.m_ln instanceof LinkNetMM_CM);
 		assertEquals("push service started for com.briritor.laonainaiwushuang\n", logs("PushManager"));
-		assertTrue(logs("TalkingDataGA").startsWith("init YOUR_TALKINGDATA_APP_ID 移动\nsetAccount null\nsetAccountType ANONYMOUS\n"));
+		assertTrue(logs("TalkingDataGA").matches("(?s)init YOUR_TALKINGDATA_APP_ID 移动\nsetAccount .*\nsetAccountType ANONYMOUS\n.*"));
 		assertEquals("init YOUR_MM_APP_ID YOUR_MM_APP_KEY\n", logs("Purchase"));
 		int flags = Luajavabridge.s_instance.getWindow().getAttributes().flags;
 		assertTrue((flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);

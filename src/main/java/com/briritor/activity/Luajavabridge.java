@@ -83,6 +83,13 @@ public static boolean s_isBilling = false;
                         s_instance.runOnGLThread(runnable);
                     }
                 });
+                // Back or a touch outside answers as OK does, so the callback still runs once.
+                ad.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        ad.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                    }
+                });
                 ad.setIcon(R.drawable.icon);
                 ad.show();
             }

@@ -65,7 +65,7 @@ public class LaunchTest {
 	}
 
 	@Test
-	public void alertDialogOkCallsLuaOnceAndReleasesIt() throws Exception {
+	public void alertDialogOkOrCancelCallsLuaOnceAndReleasesIt() throws Exception {
 		AppStart.launch();
 		Luajavabridge.showAlertDialog("Title", "Message", 7);
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -74,6 +74,11 @@ public class LaunchTest {
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("call 7 CLICKED\nrelease 7\n", logs("Cocos2dxLuaJavaBridge"));
+		ShadowLog.clear();
+		Luajavabridge.showAlertDialog("Title", "Message", 8);
+		ShadowDialog.getLatestDialog().cancel();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("call 8 CLICKED\nrelease 8\n", logs("Cocos2dxLuaJavaBridge"));
 	}
 
 	@Test

@@ -74,15 +74,12 @@ public class GJ {
 		// without notice.
 		if( !Luajavabridge.s_isBilling ) {
 			Luajavabridge.s_isBilling = true;
-			final boolean bb = b;
-			final boolean bb2 = b2;
-			final int bbillingIndex = billingIndex;
 
 			Luajavabridge.s_instance.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					android.util.Log.e("lbh", "dobilling success");
-					GJ.m_GJ.doBilling(bb,bb2,bbillingIndex);
+					Log.e("lbh", "dobilling success");
+					GJ.m_GJ.doBilling(b,b2,billingIndex);
 				}
 			});
 		}
@@ -96,13 +93,11 @@ public class GJ {
 		其他
 	 ************************************************************/
 
-	public static void callLuaBillingCallback( final int s1, final int s2 ) {
+	public static void callLuaBillingCallback( final int billingIndex, final int type ) {
 		// With no Lua callback id registered, only s_isBilling is reset, so the next purchase can start.
 		if( s_luaBillingCBId == 0 ) {
 			Luajavabridge.s_isBilling = false;
 		} else {
-			final int billingIndex = s1;
-			final int type = s2;
 			Luajavabridge.s_instance.runOnGLThread( new Runnable() {
 				@Override
 				public void run() {

@@ -14,8 +14,8 @@ public class YStartActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		// Starts the game activity and finishes, so Back from the game leaves the app.
-		Intent mainIntent = new Intent(YStartActivity.this, Luajavabridge.class);
-		YStartActivity.this.startActivity(mainIntent);
+		Intent mainIntent = new Intent(this, Luajavabridge.class);
+		startActivity(mainIntent);
 		finish();
 	}
 }

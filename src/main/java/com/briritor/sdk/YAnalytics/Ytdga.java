@@ -116,8 +116,7 @@ public class Ytdga {
 	}
 	
 	public static void onChargeRequest(int index) {
-		UUID orderId = UUID.randomUUID();
-		s_UUorderId = orderId.toString();
+		s_UUorderId = UUID.randomUUID().toString();
 		// index must be 0 to 10. For index 3 this reports 10 CNY, 1 virtual unit and payment type
 		// s_paymentType[2].
 		TDGAVirtualCurrency.onChargeRequest(s_UUorderId, YdoBillingStaticData.s_iapId[index], YdoBillingStaticData.s_currencyAmount[index], s_currencyType,  YdoBillingStaticData.s_virtualCurrencyAmount[index], Ypid.s_paymentType[Ypid.s_PID]);
